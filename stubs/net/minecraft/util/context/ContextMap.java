@@ -1,0 +1,4 @@
+// Game stand-in.
+package net.minecraft.util.context;
+
+public class ContextMap {}
