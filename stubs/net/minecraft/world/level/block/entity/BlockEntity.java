@@ -9,7 +9,7 @@ public class BlockEntity {
     protected Level level;
     protected final BlockPos worldPosition;
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        if (!type.isValid(state)) throw new IllegalStateException("Invalid block state");
+        if (!type.validBlocks().contains(state.block())) throw new IllegalStateException();
         worldPosition = pos;
     }
     public void setLevel(Level level) { this.level = level; }
