@@ -81,10 +81,10 @@ public class UncraftingHandler {
         int fullSets = input.getCount() / outputCount;
         if (fullSets < 1) return new UncraftResult(List.of(), 0, Reason.NOT_ENOUGH);
 
-        // Durability scales only what is returned, not what is consumed: 3 sets at 0.5 return 1
-        // set, floor of 1.5, yet all 3 sets are consumed.
-        int effectiveSets = (int)Math.floor(fullSets * durabilityFactor);
-        if (effectiveSets < 1) return new UncraftResult(List.of(), 0, Reason.TOO_DAMAGED);
+        // Durability scales only what is returned, not what is consumed: 3 sets at 0.5 return 1.5
+        // sets, each count floored, yet all 3 sets are consumed.
+        float effectiveSets = fullSets * durabilityFactor;
+        if (effectiveSets <= 0) return new UncraftResult(List.of(), 0, Reason.TOO_DAMAGED);
 
         PlacementInfo placementInfo = recipe.placementInfo();
         Map<Item, Integer> ingredientCounts = new LinkedHashMap<>();
@@ -104,12 +104,13 @@ public class UncraftingHandler {
         Set<Item> craftableItems = buildCraftableItemsSet(allRecipes, level);
         List<IngredientEntry> entries = new ArrayList<>();
         for (var entry : ingredientCounts.entrySet()) {
-            int returnCount = entry.getValue() * effectiveSets;
+            int returnCount = (int)(entry.getValue() * effectiveSets);
             if (returnCount > 0) {
                 entries.add(new IngredientEntry(entry.getKey(), returnCount,
                         craftableItems.contains(entry.getKey())));
             }
         }
+        if (entries.isEmpty()) return new UncraftResult(List.of(), 0, Reason.TOO_DAMAGED);
 
         // Raw materials come first, then larger stacks, so the output order is stable for a given
         // recipe.

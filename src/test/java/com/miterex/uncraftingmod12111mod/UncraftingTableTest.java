@@ -41,10 +41,11 @@ public class UncraftingTableTest {
         addRecipe(level, LOG, 2, LOG, STICK);
         addRecipe(level, STICK, 4, LOG, null, null, null);
         addRecipe(level, PLANKS, 1, STICK, null, STICK, IRON);
-        ItemStack damaged = new ItemStack(PICKAXE);
-        damaged.setDamageValue(1);
-        assertEquals("[EMPTY [], TOO_DAMAGED [], NO_RECIPE [], NOT_ENOUGH [], OK [1 minecraft:oak_log], OK [1 minecraft:iron_ingot, 2 minecraft:stick]]",
-                Stream.of(ItemStack.EMPTY, damaged, new ItemStack(LOG), new ItemStack(STICK, 3), new ItemStack(STICK, 4), new ItemStack(PLANKS))
+        ItemStack damaged = new ItemStack(PICKAXE), worn = new ItemStack(PICKAXE);
+        damaged.setDamageValue(200);
+        worn.setDamageValue(1);
+        assertEquals("[EMPTY [], TOO_DAMAGED [], OK [2 minecraft:iron_ingot, 1 minecraft:stick], NO_RECIPE [], NOT_ENOUGH [], OK [1 minecraft:oak_log], OK [1 minecraft:iron_ingot, 2 minecraft:stick]]",
+                Stream.of(ItemStack.EMPTY, damaged, worn, new ItemStack(LOG), new ItemStack(STICK, 3), new ItemStack(STICK, 4), new ItemStack(PLANKS))
                         .map(input -> UncraftingHandler.calculateUncrafting(level, input))
                         .map(result -> result.reason() + " " + result.outputs()).toList().toString());
     }
