@@ -110,6 +110,7 @@ public class UncraftingHandler {
                         craftableItems.contains(entry.getKey())));
             }
         }
+
         if (entries.isEmpty()) return new UncraftResult(List.of(), 0, Reason.TOO_DAMAGED);
 
         // Raw materials come first, then larger stacks, so the output order is stable for a given
