@@ -13,7 +13,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.CraftingRecipe;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.item.crafting.PlacementInfo;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.item.crafting.display.RecipeDisplay;
@@ -73,7 +72,7 @@ public class UncraftingHandler {
             int maxDmg = input.getMaxDamage();
             int curDmg = input.getDamageValue();
             // Fraction of durability left, e.g. max 250 with 50 damage gives 0.8.
-            if (maxDmg > 0) durabilityFactor = (float)(maxDmg - curDmg) / (float)maxDmg;
+            if (maxDmg > 0) durabilityFactor = (float)(maxDmg - curDmg) / maxDmg;
         }
 
         // Partial sets stay in the input, e.g. 7 items from a recipe making 4 give 1 set and
@@ -86,17 +85,14 @@ public class UncraftingHandler {
         float effectiveSets = fullSets * durabilityFactor;
         if (effectiveSets <= 0) return new UncraftResult(List.of(), 0, Reason.TOO_DAMAGED);
 
-        PlacementInfo placementInfo = recipe.placementInfo();
         Map<Item, Integer> ingredientCounts = new LinkedHashMap<>();
 
         // Each slot counts once, and only the first item an ingredient accepts is returned, so
         // tag-based slots give one arbitrary member.
-        for (Ingredient ingredient : placementInfo.ingredients()) {
+        for (Ingredient ingredient : recipe.placementInfo().ingredients()) {
             if (ingredient.isEmpty()) continue;
-            ingredient.items().findFirst().ifPresent(itemHolder -> {
-                Item item = itemHolder.value();
-                ingredientCounts.merge(item, 1, Integer::sum);
-            });
+            ingredient.items().findFirst().ifPresent(
+                    itemHolder -> ingredientCounts.merge(itemHolder.value(), 1, Integer::sum));
         }
 
         if (ingredientCounts.isEmpty()) return new UncraftResult(List.of(), 0, Reason.NO_RECIPE);
