@@ -46,7 +46,6 @@ public class UncraftingHandler {
 
     private record IngredientEntry(Item item, int count, boolean craftable) {}
 
-    @SuppressWarnings("unchecked")
     public static UncraftResult calculateUncrafting(Level level, ItemStack input) {
         if (input.isEmpty()) return new UncraftResult(List.of(), 0, Reason.EMPTY);
 
@@ -127,6 +126,7 @@ public class UncraftingHandler {
 
     // Find best recipe: prefer more ingredient slots, then smaller output count, then lowest id;
     // skip recipes whose ingredients include the result item itself
+    @SuppressWarnings("unchecked")
     private static RecipeHolder<CraftingRecipe> findBestRecipe(Collection<RecipeHolder<?>> recipes,
                                                                ItemStack input, Level level) {
         RecipeHolder<CraftingRecipe> best = null;
