@@ -5,7 +5,6 @@ import com.miterex.uncraftingmod12111mod.block.entity.UncraftingTableBlockEntity
 import java.util.Set;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.bus.BusGroup;
 import net.minecraftforge.registries.DeferredRegister;
@@ -24,7 +23,7 @@ public class ModBlockEntities {
             BLOCK_ENTITIES.register("uncrafting_table",
                     () -> new BlockEntityType<>(
                             UncraftingTableBlockEntity::new,
-                            Set.<Block>of(ModBlocks.UNCRAFTING_TABLE.get())));
+                            Set.of(ModBlocks.UNCRAFTING_TABLE.get())));
 
     /**
      * Attaches the deferred register to the mod bus so the type is created during registry events.
